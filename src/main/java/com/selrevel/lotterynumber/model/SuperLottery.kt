@@ -1,0 +1,30 @@
+package com.selrevel.lotterynumber.model
+
+import kotlin.random.Random
+
+/**
+ * Gives seed - 1 = 6 distinct numbers from 1 to 38, then one extra number.
+ */
+class SuperLottery : Lottery() {
+    init {
+        seed = 7
+        minIndex = 1
+        maxIndex = 39
+        numberGenerate()
+    }
+
+    override fun numberGenerate() {
+        val temp = HashSet<Int>()
+        // Only seed - 1 values come from the main range; the last slot is drawn on its own.
+        while (temp.size != seed - 1) {
+            val randomNumber = Random.nextInt(from = minIndex, until = maxIndex)
+            temp.add(randomNumber)
+        }
+        // Draws 1 to 8, separate from the set, so it may equal one of the first six.
+        val randomBigNumber = Random.nextInt(from = 1, until = 9)
+        results = arrayListOf()
+        // Set order is kept here with no sort. The extra number always sits last, at index 6.
+        results.addAll(temp)
+        results.add(randomBigNumber)
+    }
+}
