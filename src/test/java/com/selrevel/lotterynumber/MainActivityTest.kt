@@ -2,6 +2,7 @@ package com.selrevel.lotterynumber
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 
@@ -9,12 +10,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -51,5 +54,70 @@ class MainActivityTest {
         )
 
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    /** Taps a toolbar action and lets the posted list and the delayed scroll arrive. */
+    private fun tap(activity: MainActivity, actionId: Int) {
+        activity.findViewById<View>(actionId).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** The numbers that the last row shows, read from its TextViews named prefix1, prefix2, .... */
+    private fun lastRowNumbers(activity: MainActivity, prefix: String, count: Int): List<Int> {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        return (1..count).map {
+            val id = activity.resources.getIdentifier("$prefix$it", "id", activity.packageName)
+            row.findViewById<TextView>(id).text.toString().toInt()
+        }
+    }
+
+    @Test
+    fun addDrawsARowOfTheChosenTypeAtTheEnd() {
+        val activity = launch()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+
+        // No type picked yet: a Big Lottery draw.
+        tap(activity, R.id.action_add)
+        assertEquals(7, lastRowNumbers(activity, "biglottery", 7).toSet().size)
+
+        // Row layout and count of numbers for each spinner position.
+        val types = listOf(
+            "biglottery" to 7, "superlottery" to 7, "lottery539" to 5, "lottery3" to 3,
+            "lottery4" to 4, "lottery38" to 6, "lottery39" to 5, "lottery49" to 6
+        )
+        val spinner = activity.findViewById<Spinner>(R.id.lotteryTypeSpinner)
+        // More rows than the screen holds, types mixed, so each new row is only seen after the
+        // scroll.
+        listOf(1, 2, 3, 4, 5, 6, 7, 0, 3, 1).forEachIndexed { index, position ->
+            spinner.setSelection(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            tap(activity, R.id.action_add)
+
+            assertEquals(index + 2, list.adapter!!.itemCount)
+            // The list has scrolled so that the new row, in its type's layout, shows a draw.
+            val (prefix, count) = types[position]
+            assertEquals(count, lastRowNumbers(activity, prefix, count).size)
+        }
+    }
+
+    @Test
+    fun deleteClearsTheListAndAddStartsANewOne() {
+        val activity = launch()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+
+        tap(activity, R.id.action_delete)
+        assertEquals(0, list.adapter!!.itemCount)
+
+        tap(activity, R.id.action_add)
+        tap(activity, R.id.action_add)
+        tap(activity, R.id.action_delete)
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(0, list.childCount)
+
+        tap(activity, R.id.action_delete)
+        tap(activity, R.id.action_add)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(7, lastRowNumbers(activity, "biglottery", 7).toSet().size)
     }
 }
