@@ -34,7 +34,7 @@ class BigLotteryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bindTo(lottery: Lottery) {
         // Array order sets which view shows which result index.
-        val suspectsTextViews = arrayOf(
+        val numberTextViews = arrayOf(
             biglottery1,
             biglottery2,
             biglottery3,
@@ -43,9 +43,9 @@ class BigLotteryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             biglottery6,
             biglottery7,
         )
-        val suspects = lottery.results
-        for (index in 0 until suspects.size) {
-            suspectsTextViews[index].text = suspects[index].toString()
+        val numbers = lottery.results
+        for (index in 0 until numbers.size) {
+            numberTextViews[index].text = numbers[index].toString()
         }
     }
 }

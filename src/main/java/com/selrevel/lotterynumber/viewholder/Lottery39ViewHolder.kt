@@ -30,16 +30,16 @@ class Lottery39ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bindTo(lottery: Lottery) {
         // Array order maps result index 0 to lottery391, and so on.
-        val suspectsTextViews = arrayOf(
+        val numberTextViews = arrayOf(
             lottery391,
             lottery392,
             lottery393,
             lottery394,
             lottery395,
         )
-        val suspects = lottery.results
-        for (index in 0 until suspects.size) {
-            suspectsTextViews[index].text = suspects[index].toString()
+        val numbers = lottery.results
+        for (index in 0 until numbers.size) {
+            numberTextViews[index].text = numbers[index].toString()
         }
     }
 }

@@ -26,14 +26,14 @@ class Lottery3ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bindTo(lottery: Lottery) {
         // Array order sets which view shows which index.
-        val suspectsTextViews = arrayOf(
+        val numberTextViews = arrayOf(
             lottery31,
             lottery32,
             lottery33,
         )
-        val suspects = lottery.results
-        for (index in 0 until suspects.size) {
-            suspectsTextViews[index].text = suspects[index].toString()
+        val numbers = lottery.results
+        for (index in 0 until numbers.size) {
+            numberTextViews[index].text = numbers[index].toString()
         }
     }
 }

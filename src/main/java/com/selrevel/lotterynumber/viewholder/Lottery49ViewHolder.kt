@@ -32,7 +32,7 @@ class Lottery49ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bindTo(lottery: Lottery) {
         // Array order maps result index 0 to lottery491, and so on.
-        val suspectsTextViews = arrayOf(
+        val numberTextViews = arrayOf(
             lottery491,
             lottery492,
             lottery493,
@@ -40,9 +40,9 @@ class Lottery49ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             lottery495,
             lottery496,
         )
-        val suspects = lottery.results
-        for (index in 0 until suspects.size) {
-            suspectsTextViews[index].text = suspects[index].toString()
+        val numbers = lottery.results
+        for (index in 0 until numbers.size) {
+            numberTextViews[index].text = numbers[index].toString()
         }
     }
 }

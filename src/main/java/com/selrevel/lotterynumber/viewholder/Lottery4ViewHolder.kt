@@ -28,15 +28,15 @@ class Lottery4ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bindTo(lottery: Lottery) {
         // Array order sets which view shows which index.
-        val suspectsTextViews = arrayOf(
+        val numberTextViews = arrayOf(
             lottery41,
             lottery42,
             lottery43,
             lottery44,
         )
-        val suspects = lottery.results
-        for (index in 0 until suspects.size) {
-            suspectsTextViews[index].text = suspects[index].toString()
+        val numbers = lottery.results
+        for (index in 0 until numbers.size) {
+            numberTextViews[index].text = numbers[index].toString()
         }
     }
 }

@@ -30,16 +30,16 @@ class Lottery539ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     fun bindTo(lottery: Lottery) {
         // Array order maps result index 0 to lottery5391, and so on.
-        val suspectsTextViews = arrayOf(
+        val numberTextViews = arrayOf(
             lottery5391,
             lottery5392,
             lottery5393,
             lottery5394,
             lottery5395,
         )
-        val suspects = lottery.results
-        for (index in 0 until suspects.size) {
-            suspectsTextViews[index].text = suspects[index].toString()
+        val numbers = lottery.results
+        for (index in 0 until numbers.size) {
+            numberTextViews[index].text = numbers[index].toString()
         }
     }
 }

@@ -34,7 +34,7 @@ class SuperLotteryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
      */
     fun bindTo(lottery: Lottery) {
         // superlottery7 must stay last, since SuperLottery puts its extra number at index 6.
-        val suspectsTextViews = arrayOf(
+        val numberTextViews = arrayOf(
             superlottery1,
             superlottery2,
             superlottery3,
@@ -43,9 +43,9 @@ class SuperLotteryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             superlottery6,
             superlottery7,
         )
-        val suspects = lottery.results
-        for (index in 0 until suspects.size) {
-            suspectsTextViews[index].text = suspects[index].toString()
+        val numbers = lottery.results
+        for (index in 0 until numbers.size) {
+            numberTextViews[index].text = numbers[index].toString()
         }
     }
 }
