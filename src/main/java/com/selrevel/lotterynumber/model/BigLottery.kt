@@ -5,7 +5,7 @@ package com.selrevel.lotterynumber.model
  */
 class BigLottery : Lottery() {
     init {
-        seed = 7
+        count = 7
         minIndex = 1
         maxIndex = 50
         // Runs after the fields are set, so the draw uses this class's values and not the zeros

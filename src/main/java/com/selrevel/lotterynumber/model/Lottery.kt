@@ -3,7 +3,7 @@ package com.selrevel.lotterynumber.model
 import kotlin.random.Random
 
 /**
- * Base draw: picks seed distinct integers in [minIndex, maxIndex) and stores them sorted
+ * Base draw: picks count distinct integers in [minIndex, maxIndex) and stores them sorted
  * ascending.
  */
 open class Lottery {
@@ -12,15 +12,15 @@ open class Lottery {
      * numbers.
      */
     var results: ArrayList<Int> = arrayListOf()
-    var seed: Int = 0
+    var count: Int = 0
     var minIndex: Int = 0
     var maxIndex: Int = 0
 
     open fun numberGenerate() {
         val temp = HashSet<Int>()
-        // Repeats are dropped by the set, so this loops until seed distinct values exist. It only
-        // ends if the range holds at least seed values.
-        while (temp.size != seed) {
+        // Repeats are dropped by the set, so this loops until count distinct values exist. It only
+        // ends if the range holds at least count values.
+        while (temp.size != count) {
             // The until bound is exclusive: minIndex 1 and maxIndex 50 yield 1 to 49.
             val randomNumber = Random.nextInt(from = minIndex, until = maxIndex)
             temp.add(randomNumber)

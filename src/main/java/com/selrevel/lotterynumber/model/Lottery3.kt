@@ -5,7 +5,7 @@ package com.selrevel.lotterynumber.model
  */
 class Lottery3 : Lottery() {
     init {
-        seed = 3
+        count = 3
         minIndex = 0
         maxIndex = 10
         // Called after the fields are set so the draw sees 3, 0 and 10.

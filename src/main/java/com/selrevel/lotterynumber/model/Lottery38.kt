@@ -5,7 +5,7 @@ package com.selrevel.lotterynumber.model
  */
 class Lottery38 : Lottery() {
     init {
-        seed = 6
+        count = 6
         minIndex = 1
         maxIndex = 39
         // Called after the fields are set so the draw sees 6, 1 and 39.

@@ -5,7 +5,7 @@ package com.selrevel.lotterynumber.model
  */
 class Lottery39 : Lottery() {
     init {
-        seed = 5
+        count = 5
         minIndex = 1
         maxIndex = 40
         // Called after the fields are set so the draw sees 5, 1 and 40.

@@ -5,7 +5,7 @@ package com.selrevel.lotterynumber.model
  */
 class Lottery4 : Lottery() {
     init {
-        seed = 4
+        count = 4
         minIndex = 0
         maxIndex = 10
         // Called after the fields are set so the draw sees 4, 0 and 10.

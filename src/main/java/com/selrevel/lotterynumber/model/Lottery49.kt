@@ -5,7 +5,7 @@ package com.selrevel.lotterynumber.model
  */
 class Lottery49 : Lottery() {
     init {
-        seed = 6
+        count = 6
         minIndex = 1
         maxIndex = 50
         // Called after the fields are set so the draw sees 6, 1 and 50.

@@ -3,11 +3,11 @@ package com.selrevel.lotterynumber.model
 import kotlin.random.Random
 
 /**
- * Gives seed - 1 = 6 distinct numbers from 1 to 38, then one extra number.
+ * Gives count - 1 = 6 distinct numbers from 1 to 38, then one extra number.
  */
 class SuperLottery : Lottery() {
     init {
-        seed = 7
+        count = 7
         minIndex = 1
         maxIndex = 39
         numberGenerate()
@@ -15,8 +15,8 @@ class SuperLottery : Lottery() {
 
     override fun numberGenerate() {
         val temp = HashSet<Int>()
-        // Only seed - 1 values come from the main range; the last slot is drawn on its own.
-        while (temp.size != seed - 1) {
+        // Only count - 1 values come from the main range; the last slot is drawn on its own.
+        while (temp.size != count - 1) {
             val randomNumber = Random.nextInt(from = minIndex, until = maxIndex)
             temp.add(randomNumber)
         }
