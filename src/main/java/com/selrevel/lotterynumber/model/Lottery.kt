@@ -22,8 +22,7 @@ open class Lottery {
         // ends if the range holds at least count values.
         while (temp.size != count) {
             // The until bound is exclusive: minIndex 1 and maxIndex 50 yield 1 to 49.
-            val randomNumber = Random.nextInt(from = minIndex, until = maxIndex)
-            temp.add(randomNumber)
+            temp.add(Random.nextInt(from = minIndex, until = maxIndex))
         }
         results = arrayListOf()
         results.addAll(temp.sorted())

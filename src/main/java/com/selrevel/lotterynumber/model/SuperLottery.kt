@@ -17,8 +17,7 @@ class SuperLottery : Lottery() {
         val temp = HashSet<Int>()
         // Only count - 1 values come from the main range; the last slot is drawn on its own.
         while (temp.size != count - 1) {
-            val randomNumber = Random.nextInt(from = minIndex, until = maxIndex)
-            temp.add(randomNumber)
+            temp.add(Random.nextInt(from = minIndex, until = maxIndex))
         }
         // Draws 1 to 8, separate from the set, so it may equal one of the first six.
         val randomBigNumber = Random.nextInt(from = 1, until = 9)
